@@ -76,9 +76,9 @@ public class LavaFleaEntity extends TheStarForgeModElements.ModElement {
 	@SubscribeEvent
 	public void addFeatureToBiomes(BiomeLoadingEvent event) {
 		boolean biomeCriteria = false;
-		// A biome name is compared exactly, so a renamed biome stops the flea from spawning there
-		// without any error.
-		if (new ResourceLocation("the_star_forge:mustafarlavaplain").equals(event.getName()))
+		// A biome name is compared exactly: these are the registry names of the Mustafar lava lake
+		// and flatlands biomes.
+		if (new ResourceLocation("the_star_forge:mustafarlavalake").equals(event.getName()))
 			biomeCriteria = true;
 		if (new ResourceLocation("the_star_forge:flatlands_mustafar").equals(event.getName()))
 			biomeCriteria = true;

@@ -43,7 +43,7 @@ public class TwilekfemaleEntity extends TheStarForgeModElements.ModElement {
 	 * attributes, and used by the packet constructor, so all of them must refer to this one field.
 	 * The hitbox is 0.6 wide and 1.8 tall.
 	 */
-	public static EntityType entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 			.func_220321_a(0.6f, 1.8f).func_206830_a("twilekfemale").setRegistryName("twilekfemale");
 

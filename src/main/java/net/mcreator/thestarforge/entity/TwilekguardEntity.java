@@ -44,7 +44,7 @@ public class TwilekguardEntity extends TheStarForgeModElements.ModElement {
 	/**
 	 * Shared type instance with the same 0.6 by 1.8 hitbox as the other Twi'lek mobs.
 	 */
-	public static EntityType entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 			.func_220321_a(0.6f, 1.8f).func_206830_a("twilekguard").setRegistryName("twilekguard");
 

@@ -42,7 +42,7 @@ public class TwilekmaleEntity extends TheStarForgeModElements.ModElement {
 	 * The single type instance that registration, the egg, the attributes and the packet
 	 * constructor all share. The hitbox is 0.6 by 1.8.
 	 */
-	public static EntityType entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 			.func_220321_a(0.6f, 1.8f).func_206830_a("twilekmale").setRegistryName("twilekmale");
 

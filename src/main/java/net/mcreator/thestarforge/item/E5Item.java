@@ -41,7 +41,7 @@ public class E5Item extends TheStarForgeModElements.ModElement {
 	 * The projectile type is built once at class load; the client factory lets spawn packets
 	 * create the entity on the client.
 	 */
-	public static final EntityType arrow = (EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 			.func_220321_a(0.5f, 0.5f).func_206830_a("entitybullete_5").setRegistryName("entitybullete_5"));
 

@@ -1,0 +1,63 @@
+package net.mcreator.thestarforge.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.thestarforge.TheStarForgeModElements;
+import net.mcreator.thestarforge.itemgroup.StarForgeItemGroup;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@TheStarForgeModElements.ModElement.Tag
+public class CestusvolcanicstoneBlock extends TheStarForgeModElements.ModElement {
+	/**
+	 * Null until Forge injects the registered block; CestusVolcanicBiome's surface and the item
+	 * supplier read it, so blocks must be registered first.
+	 */
+	@ObjectHolder("the_star_forge:cestusvolcanicstone")
+	public static final Block block = null;
+	public CestusvolcanicstoneBlock(TheStarForgeModElements instance) {
+		super(instance, 437);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(StarForgeItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			// Hardness 2, resistance 12; drops need a pickaxe of harvest level 1 or higher.
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(2f, 12f)
+					.func_235838_a_(s -> 0).harvestLevel(1).harvestTool(ToolType.PICKAXE).func_235861_h_());
+			setRegistryName("cestusvolcanicstone");
+		}
+
+		@Override
+		public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
+			// Opacity 15 fully stops light passing through.
+			return 15;
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			// Without a loot table entry the block drops one of itself.
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+	}
+}

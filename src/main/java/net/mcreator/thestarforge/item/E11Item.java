@@ -1,0 +1,137 @@
+package net.mcreator.thestarforge.item;
+
+import java.util.Random;
+
+import net.mcreator.thestarforge.TheStarForgeModElements;
+import net.mcreator.thestarforge.entity.renderer.E11Renderer;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.IRendersAsItem;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.projectile.AbstractArrowEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * The E-11 is only fired by mobs (Wat Tambor), so this element holds no item: just its bullet
+ * type and the mob-shoot method.
+ */
+@TheStarForgeModElements.ModElement.Tag
+public class E11Item extends TheStarForgeModElements.ModElement {
+	/**
+	 * The projectile type is built once at class load; the client factory lets spawn packets
+	 * create the entity on the client.
+	 */
+	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
+			.func_220321_a(0.5f, 0.5f).func_206830_a("entitybullete_11").setRegistryName("entitybullete_11"));
+
+	public E11Item(TheStarForgeModElements instance) {
+		super(instance, 500);
+		// The renderer's model handler has to be on the mod event bus before model registration
+		// events fire.
+		FMLJavaModLoadingContext.get().getModEventBus().register(new E11Renderer.ModelRegisterHandler());
+	}
+
+	@Override
+	public void initElements() {
+		elements.entities.add(() -> arrow);
+	}
+
+	/**
+	 * The rendered-as-item interface is stripped on the dedicated server, because it is only
+	 * needed for client rendering.
+	 */
+	@OnlyIn(value = Dist.CLIENT, _interface = IRendersAsItem.class)
+	public static class ArrowCustomEntity extends AbstractArrowEntity implements IRendersAsItem {
+		/**
+		 * Used on the client when Forge's spawn packet arrives; it always builds the entity with
+		 * the shared arrow type.
+		 */
+		public ArrowCustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			super(arrow, world);
+		}
+
+		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
+			super(type, world);
+		}
+
+		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, LivingEntity entity, World world) {
+			super(type, entity, world);
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			// A Forge spawn packet is needed so that the client builds this modded entity through
+			// the custom factory.
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@OnlyIn(Dist.CLIENT)
+		public ItemStack func_184543_l() {
+			return new ItemStack(BulletItem.block);
+		}
+
+		@Override
+		protected ItemStack func_184550_j() {
+			// Returning null means a picked-up projectile yields no stack; only mobs fire this
+			// bullet, and their shots cannot be picked up.
+			return null;
+		}
+
+		@Override
+		protected void func_184548_a(LivingEntity entity) {
+			super.func_184548_a(entity);
+			// Undoes the stuck-arrow count that vanilla adds on hit, so bullets do not show as
+			// arrows stuck in the target.
+			entity.func_85034_r(entity.func_85035_bI() - 1);
+		}
+
+		@Override
+		public void func_70071_h_() {
+			super.func_70071_h_();
+			// Removes the projectile once it lands in a block, so spent bullets do not linger.
+			if (this.field_70254_i) {
+				this.func_70106_y();
+			}
+		}
+	}
+
+	/**
+	 * Aims from a shooter at a target, raising the aim with horizontal distance; it uses
+	 * inaccuracy 12 and fixed damage 1.5.
+	 */
+	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
+		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
+		// Aims 1.1 below the target's eye height.
+		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
+		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
+		// Adds 0.2 of the horizontal distance as extra height to offset gravity; for example, a
+		// 10-block gap adds 2.
+		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 1f, 12f);
+		// Silent, because the custom sound is played below instead of the default arrow sound.
+		entityarrow.func_174810_b(true);
+		entityarrow.func_70239_b(1.5);
+		entityarrow.func_70240_a(0);
+		entityarrow.func_70243_d(false);
+		entity.field_70170_p.func_217376_c(entityarrow);
+		double x = (double) entity.func_226277_ct_();
+		double y = (double) entity.func_226278_cu_();
+		double z = (double) entity.func_226281_cx_();
+		entity.field_70170_p.func_184148_a(null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_star_forge:holdout")),
+				SoundCategory.PLAYERS, 1, 1f / (new Random().nextFloat() * 0.5f + 1));
+		return entityarrow;
+	}
+}

@@ -1,0 +1,26 @@
+// Stand-in for the host (Minecraft 1.16.5 / Forge 36): only what this mod calls.
+package net.minecraft.client.renderer.entity.layers;
+
+import net.minecraft.client.renderer.entity.IEntityRenderer;
+import net.minecraft.client.renderer.entity.model.BipedModel;
+import net.minecraft.entity.LivingEntity;
+
+public class BipedArmorLayer<T extends LivingEntity, M extends BipedModel<T>, A extends BipedModel<T>> extends LayerRenderer<T, M> {
+	private final A modelLeggings;
+	private final A modelArmor;
+
+	public BipedArmorLayer(IEntityRenderer<T, M> entityRenderer, A modelLeggings, A modelArmor) {
+		super(entityRenderer);
+		this.modelLeggings = modelLeggings;
+		this.modelArmor = modelArmor;
+	}
+
+	// Stand-in extras: the inner (leggings) and outer armour models.
+	public A getModelLeggings() {
+		return modelLeggings;
+	}
+
+	public A getModelArmor() {
+		return modelArmor;
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for the host (Minecraft 1.16.5 / Forge 36): only what this mod calls.
+package net.minecraft.entity.ai.controller;
+
+import net.minecraft.entity.MobEntity;
+
+public class FlyingMovementController extends MovementController {
+	private final int maxPitch;
+	private final boolean hoversInPlace;
+
+	public FlyingMovementController(MobEntity mob, int maxPitch, boolean hoversInPlace) {
+		super(mob);
+		this.maxPitch = maxPitch;
+		this.hoversInPlace = hoversInPlace;
+	}
+}

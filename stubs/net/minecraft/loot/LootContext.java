@@ -1,0 +1,27 @@
+// Stand-in for the host (Minecraft 1.16.5 / Forge 36): only what this mod calls.
+package net.minecraft.loot;
+
+import net.minecraft.world.server.ServerWorld;
+
+public class LootContext {
+	private LootContext() {
+	}
+
+	public static class Builder {
+		private final ServerWorld world;
+
+		public Builder(ServerWorld world) {
+			this.world = world;
+		}
+
+		/** Stand-in ctor: a context with no world. */
+		public Builder() {
+			this(null);
+		}
+
+		/** getWorld */
+		public ServerWorld func_216018_a() {
+			return this.world;
+		}
+	}
+}

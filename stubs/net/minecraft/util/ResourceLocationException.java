@@ -1,0 +1,8 @@
+// Stand-in for the host (Minecraft 1.16.5 / Forge 36): only what this mod calls.
+package net.minecraft.util;
+
+public class ResourceLocationException extends RuntimeException {
+	public ResourceLocationException(String message) {
+		super(message);
+	}
+}
