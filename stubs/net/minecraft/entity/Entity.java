@@ -227,7 +227,7 @@ public abstract class Entity {
 
 	@Nullable
 	public ItemEntity func_199701_a_(ItemStack stack) {
-		if (stack == null || stack == ItemStack.field_190927_a || field_70170_p == null || field_70170_p.field_72995_K)
+		if (stack == null || stack.func_190926_b() || field_70170_p == null || field_70170_p.field_72995_K)
 			return null;
 		ItemEntity item = new ItemEntity(field_70170_p, posX, posY, posZ, stack);
 		field_70170_p.func_217376_c(item);

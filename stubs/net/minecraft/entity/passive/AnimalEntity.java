@@ -29,6 +29,8 @@ public abstract class AnimalEntity extends AgeableEntity {
 		ItemStack stack = player.func_184586_b(hand);
 		if (func_70877_b(stack)) {
 			if (!field_70170_p.field_72995_K && getGrowingAge() == 0 && !inLove) {
+				if (!player.field_71075_bZ.field_75098_d)
+					stack.func_190918_g(1);
 				inLove = true;
 				return ActionResultType.SUCCESS;
 			}
