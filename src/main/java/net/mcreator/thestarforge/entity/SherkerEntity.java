@@ -1,21 +1,15 @@
 package net.mcreator.thestarforge.entity;
 
-import java.util.HashMap;
-import java.util.Map;
 
-import javax.annotation.Nullable;
 
 import net.mcreator.thestarforge.TheStarForgeModElements;
 import net.mcreator.thestarforge.entity.renderer.SherkerRenderer;
 import net.mcreator.thestarforge.itemgroup.SFmobsItemGroup;
-import net.mcreator.thestarforge.procedures.SherkerOnInitialEntitySpawnProcedure;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
-import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.goal.HurtByTargetGoal;
@@ -27,13 +21,10 @@ import net.minecraft.entity.monster.MonsterEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.SpawnEggItem;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
-import net.minecraft.world.DifficultyInstance;
-import net.minecraft.world.IServerWorld;
 import net.minecraft.world.World;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -120,27 +111,6 @@ public class SherkerEntity extends TheStarForgeModElements.ModElement {
 		@Override
 		public SoundEvent func_184615_bR() {
 			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.death"));
-		}
-
-		/**
-		 * Runs once at initial spawn: the procedure named for this mob removes it when it spawns
-		 * below y 40. The parent result is returned unchanged.
-		 */
-		@Override
-		public ILivingEntityData func_213386_a(IServerWorld world, DifficultyInstance difficulty, SpawnReason reason, @Nullable ILivingEntityData livingdata,
-				@Nullable CompoundNBT tag) {
-			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
-			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("y", y);
-				$_dependencies.put("entity", entity);
-				SherkerOnInitialEntitySpawnProcedure.executeProcedure($_dependencies);
-			}
-			return retval;
 		}
 	}
 
