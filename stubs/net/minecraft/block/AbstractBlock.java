@@ -125,53 +125,9 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 			return this;
 		}
 
-		public int getHarvestLevel() {
-			return this.harvestLevel;
-		}
-
-		public ToolType getHarvestTool() {
-			return this.harvestTool;
-		}
-
 		// Stand-in extras: read back what the builder set.
 		public Material getMaterial() {
 			return this.material;
-		}
-
-		public boolean blocksMovement() {
-			return this.blocksMovement;
-		}
-
-		public boolean isSolid() {
-			return this.isSolid;
-		}
-
-		public SoundType getSoundType() {
-			return this.soundType;
-		}
-
-		public int getLightLevel(BlockState state) {
-			return this.lightLevel.applyAsInt(state);
-		}
-
-		public float getHardness() {
-			return this.hardness;
-		}
-
-		public float getResistance() {
-			return this.resistance;
-		}
-
-		public boolean isRequiresTool() {
-			return this.requiresTool;
-		}
-
-		public boolean needsPostProcessing(BlockState state, IBlockReader reader, BlockPos pos) {
-			return this.needsPostProcessing.test(state, reader, pos);
-		}
-
-		public boolean isEmissive(BlockState state, IBlockReader reader, BlockPos pos) {
-			return this.emissiveRendering.test(state, reader, pos);
 		}
 	}
 }

@@ -7,7 +7,6 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
-import net.minecraftforge.common.ToolType;
 
 public class Block extends AbstractBlock implements IItemProvider {
 	protected final StateContainer<Block, BlockState> field_176227_L;
@@ -46,11 +45,6 @@ public class Block extends AbstractBlock implements IItemProvider {
 		return Item.func_150898_a(this);
 	}
 
-	/** getExplosionResistance */
-	public float func_149638_a() {
-		return this.properties.getResistance();
-	}
-
 	// Forge (IForgeBlock)
 	public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
 		return 0;
@@ -58,14 +52,6 @@ public class Block extends AbstractBlock implements IItemProvider {
 
 	public int getFireSpreadSpeed(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
 		return 0;
-	}
-
-	public int getHarvestLevel(BlockState state) {
-		return this.properties.getHarvestLevel();
-	}
-
-	public ToolType getHarvestTool(BlockState state) {
-		return this.properties.getHarvestTool();
 	}
 
 	@Override

@@ -1,7 +1,6 @@
 // Stand-in for the host (Minecraft 1.16.5 / Forge 36): only what this mod calls.
 package net.minecraft.block;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -33,11 +32,6 @@ public class BlockState {
 		return func_185904_a() == Material.field_151579_a;
 	}
 
-	/** hasProperty */
-	public <T extends Comparable<T>> boolean func_235901_b_(Property<T> property) {
-		return this.values.containsKey(property);
-	}
-
 	/** get */
 	public <T extends Comparable<T>> T func_177229_b(Property<T> property) {
 		Comparable<?> value = this.values.get(property);
@@ -58,11 +52,6 @@ public class BlockState {
 		Map<Property<?>, Comparable<?>> changed = new LinkedHashMap<>(this.values);
 		changed.put(property, value);
 		return this.block.func_176194_O().get(changed);
-	}
-
-	/** getValues */
-	public Map<Property<?>, Comparable<?>> func_206871_b() {
-		return Collections.unmodifiableMap(this.values);
 	}
 
 	@Override

@@ -28,11 +28,6 @@ public class StairsBlock extends Block {
 				.func_206870_a(field_204513_t, false));
 	}
 
-	/** Stand-in extra: the state these stairs are modelled on. */
-	public BlockState getModelState() {
-		return this.stateSupplier.get();
-	}
-
 	@Override
 	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
 		builder.func_206894_a(field_176309_a, field_176308_b, field_204513_t);

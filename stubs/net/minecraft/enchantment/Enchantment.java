@@ -4,6 +4,4 @@ package net.minecraft.enchantment;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
-	protected Enchantment() {
-	}
 }

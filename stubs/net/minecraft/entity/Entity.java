@@ -187,11 +187,6 @@ public abstract class Entity {
 		this.silent = silent;
 	}
 
-	// stand-in extra
-	public boolean isSilent() {
-		return silent;
-	}
-
 	public void func_200203_b(@Nullable ITextComponent name) {
 		this.customName = name;
 	}

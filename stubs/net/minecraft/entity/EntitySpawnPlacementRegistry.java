@@ -19,13 +19,8 @@ public class EntitySpawnPlacementRegistry {
 		REGISTRY.put(type, new Entry(placementType, heightmapType, predicate));
 	}
 
-	// stand-in extra: the rule kept for a type, null when none was registered
-	public static Entry getEntry(EntityType<?> type) {
-		return REGISTRY.get(type);
-	}
-
 	public enum PlacementType {
-		ON_GROUND, IN_WATER, NO_RESTRICTIONS, IN_LAVA
+		ON_GROUND
 	}
 
 	@FunctionalInterface

@@ -38,31 +38,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return factory.create(this, world);
 	}
 
-	// Forge
-	public T customClientSpawn(FMLPlayMessages.SpawnEntity packet, World world) {
-		return customClientFactory == null ? func_200721_a(world) : customClientFactory.apply(packet, world);
-	}
-
-	// Forge
-	public boolean shouldReceiveVelocityUpdates() {
-		return velocityUpdates;
-	}
-
-	// Forge
-	public int getTrackingRange() {
-		return trackingRange;
-	}
-
-	// Forge
-	public int getUpdateInterval() {
-		return updateInterval;
-	}
-
-	// stand-in extra
-	public EntityClassification getClassification() {
-		return classification;
-	}
-
 	// stand-in extra
 	public float getWidth() {
 		return width;

@@ -60,11 +60,6 @@ public abstract class LivingEntity extends Entity {
 				.func_233815_a_(Attributes.field_233821_d_, 0.7D).func_233815_a_(Attributes.field_233826_i_, 0.0D).func_233813_a_();
 	}
 
-	@Nullable
-	public ModifiableAttributeInstance func_110148_a(Attribute attribute) {
-		return attributes.get(attribute);
-	}
-
 	public double func_233637_b_(Attribute attribute) {
 		ModifiableAttributeInstance instance = attributes.get(attribute);
 		if (instance == null)
@@ -78,16 +73,6 @@ public abstract class LivingEntity extends Entity {
 
 	public final float func_110138_aP() {
 		return (float) func_233637_b_(Attributes.field_233818_a_);
-	}
-
-	// stand-in extra
-	public void setHealth(float health) {
-		this.health = Math.max(0.0F, Math.min(health, func_110138_aP()));
-	}
-
-	// stand-in extra: set by func_70645_a
-	public boolean isDead() {
-		return dead;
 	}
 
 	@Override

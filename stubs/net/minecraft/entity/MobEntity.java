@@ -61,18 +61,8 @@ public abstract class MobEntity extends LivingEntity {
 		return field_70765_h;
 	}
 
-	// stand-in extra
-	public PathNavigator getNavigator() {
-		return field_70699_by;
-	}
-
 	public void func_94061_f(boolean disable) {
 		this.noAI = disable;
-	}
-
-	// stand-in extra
-	public boolean isAIDisabled() {
-		return noAI;
 	}
 
 	public void func_110163_bv() {
@@ -82,11 +72,6 @@ public abstract class MobEntity extends LivingEntity {
 	// stand-in extra
 	public boolean isPersistenceRequired() {
 		return persistenceRequired;
-	}
-
-	// stand-in extra
-	public int getExperienceValue() {
-		return field_70728_aV;
 	}
 
 	public boolean func_213397_c(double distanceToClosestPlayer) {

@@ -24,11 +24,6 @@ public class ArmorItem extends Item {
 		return this.field_77881_a;
 	}
 
-	/** getArmorMaterial */
-	public IArmorMaterial func_200880_d() {
-		return this.field_200882_e;
-	}
-
 	/** getDamageReduceAmount */
 	public int func_200881_e() {
 		return this.damageReduceAmount;

@@ -121,11 +121,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return this.group;
 	}
 
-	/** getRarity */
-	public Rarity func_77613_e(ItemStack stack) {
-		return this.rarity;
-	}
-
 	/** isFood */
 	public boolean func_219971_r() {
 		return this.food != null;
@@ -138,10 +133,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	}
 
 	// Forge (IForgeItem)
-	public boolean hasContainerItem(ItemStack stack) {
-		return func_77634_r();
-	}
-
 	public ItemStack getContainerItem(ItemStack itemStack) {
 		return ItemStack.field_190927_a;
 	}

@@ -25,11 +25,6 @@ public abstract class ItemGroup {
 	/** createIcon */
 	public abstract ItemStack func_78016_d();
 
-	/** getBackgroundImageName */
-	public String func_78015_f() {
-		return this.backgroundTexture;
-	}
-
 	/** setBackgroundImageName */
 	public ItemGroup func_78025_a(String texture) {
 		this.backgroundTexture = texture;

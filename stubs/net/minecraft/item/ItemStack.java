@@ -109,11 +109,6 @@ public final class ItemStack {
 		}
 	}
 
-	/** hasTag */
-	public boolean func_77942_o() {
-		return !this.func_190926_b() && this.tag != null && !this.tag.func_150297_b_();
-	}
-
 	/** getTag */
 	@Nullable
 	public CompoundNBT func_77978_p() {
@@ -127,11 +122,6 @@ public final class ItemStack {
 		return this.tag;
 	}
 
-	/** setTag */
-	public void func_77982_d(@Nullable CompoundNBT nbt) {
-		this.tag = nbt;
-	}
-
 	/** copy */
 	public ItemStack func_77946_l() {
 		if (this.func_190926_b())
@@ -140,17 +130,6 @@ public final class ItemStack {
 		if (this.tag != null)
 			copy.tag = this.tag.func_74737_b();
 		return copy;
-	}
-
-	/** areItemStacksEqual: same item, count and tag (two empty stacks are equal) */
-	public static boolean func_77989_b(ItemStack a, ItemStack b) {
-		if (a.func_190926_b() && b.func_190926_b())
-			return true;
-		if (a.func_190926_b() || b.func_190926_b())
-			return false;
-		if (a.count != b.count || a.func_77973_b() != b.func_77973_b())
-			return false;
-		return a.tag == null ? b.tag == null : a.tag.equals(b.tag);
 	}
 
 	@Override

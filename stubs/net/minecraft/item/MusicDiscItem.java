@@ -13,11 +13,6 @@ public class MusicDiscItem extends Item {
 		this.sound = soundIn;
 	}
 
-	/** getComparatorValue */
-	public int func_195975_e() {
-		return this.comparatorValue;
-	}
-
 	/** getSound */
 	public SoundEvent func_185075_h() {
 		return this.sound;

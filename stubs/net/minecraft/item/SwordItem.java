@@ -19,11 +19,6 @@ public class SwordItem extends TieredItem {
 		return this.attackDamage;
 	}
 
-	/** Stand-in extra: the attack speed modifier the sword was made with. */
-	public float getAttackSpeed() {
-		return this.attackSpeed;
-	}
-
 	/** hitEntity: the stack takes 1 damage. */
 	@Override
 	public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) {

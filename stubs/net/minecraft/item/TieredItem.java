@@ -8,9 +8,4 @@ public class TieredItem extends Item {
 		super(builder.func_200915_b(tierIn.func_200926_a()));
 		this.tier = tierIn;
 	}
-
-	/** getTier */
-	public IItemTier func_200891_e() {
-		return this.tier;
-	}
 }

@@ -4,24 +4,11 @@ package net.minecraft.loot;
 import net.minecraft.world.server.ServerWorld;
 
 public class LootContext {
-	private LootContext() {
-	}
-
 	public static class Builder {
 		private final ServerWorld world;
 
 		public Builder(ServerWorld world) {
 			this.world = world;
-		}
-
-		/** Stand-in ctor: a context with no world. */
-		public Builder() {
-			this(null);
-		}
-
-		/** getWorld */
-		public ServerWorld func_216018_a() {
-			return this.world;
 		}
 	}
 }

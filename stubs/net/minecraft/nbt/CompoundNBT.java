@@ -3,23 +3,12 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 /** A plain keyed tag: strings, ints and nested compounds. */
 public class CompoundNBT {
 	private final Map<String, Object> tagMap = new LinkedHashMap<>();
 
 	public CompoundNBT() {
-	}
-
-	/** keySet */
-	public Set<String> func_150296_c() {
-		return this.tagMap.keySet();
-	}
-
-	/** contains */
-	public boolean func_74764_b(String key) {
-		return this.tagMap.containsKey(key);
 	}
 
 	/** putString */
@@ -44,26 +33,9 @@ public class CompoundNBT {
 		return o instanceof Integer ? (Integer) o : 0;
 	}
 
-	/** put (a nested compound) */
-	public CompoundNBT func_218657_a(String key, CompoundNBT value) {
-		this.tagMap.put(key, value);
-		return value;
-	}
-
-	/** getCompound: a new empty compound when absent */
-	public CompoundNBT func_74775_l(String key) {
-		Object o = this.tagMap.get(key);
-		return o instanceof CompoundNBT ? (CompoundNBT) o : new CompoundNBT();
-	}
-
 	/** remove */
 	public void func_82580_o(String key) {
 		this.tagMap.remove(key);
-	}
-
-	/** isEmpty */
-	public boolean func_150297_b_() {
-		return this.tagMap.isEmpty();
 	}
 
 	/** copy */

@@ -3,6 +3,4 @@ package net.minecraft.network;
 
 /** Only named as a type by the mod (message encoders and decoders); holds no bytes. */
 public class PacketBuffer {
-	public PacketBuffer() {
-	}
 }

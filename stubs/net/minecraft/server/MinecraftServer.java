@@ -1,7 +1,6 @@
 // Stand-in for the host (Minecraft 1.16.5 / Forge 36): only what this mod calls.
 package net.minecraft.server;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -25,10 +24,5 @@ public class MinecraftServer {
 	// stand-in extra
 	public void addWorld(ServerWorld world) {
 		worlds.put(world.func_234923_W_(), world);
-	}
-
-	// stand-in extra
-	public Iterable<ServerWorld> getWorlds() {
-		return Collections.unmodifiableCollection(worlds.values());
 	}
 }

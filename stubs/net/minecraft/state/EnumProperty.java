@@ -6,7 +6,6 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.Predicate;
 
 public class EnumProperty<T extends Enum<T>> extends Property<T> {
 	private final List<T> allowedValues;
@@ -19,15 +18,6 @@ public class EnumProperty<T extends Enum<T>> extends Property<T> {
 	/** create */
 	public static <T extends Enum<T>> EnumProperty<T> func_177709_a(String name, Class<T> clazz) {
 		return new EnumProperty<>(name, clazz, Arrays.asList(clazz.getEnumConstants()));
-	}
-
-	/** create (filtered) */
-	public static <T extends Enum<T>> EnumProperty<T> func_177708_a(String name, Class<T> clazz, Predicate<T> filter) {
-		List<T> values = new ArrayList<>();
-		for (T t : clazz.getEnumConstants())
-			if (filter.test(t))
-				values.add(t);
-		return new EnumProperty<>(name, clazz, values);
 	}
 
 	@Override

@@ -33,24 +33,6 @@ public class StateContainer<O, S> {
 		return this.baseState;
 	}
 
-	/** getOwner */
-	public O func_177622_c() {
-		return this.owner;
-	}
-
-	/** getProperties */
-	public List<Property<?>> func_177623_d() {
-		return this.properties;
-	}
-
-	/** getProperty */
-	public Property<?> func_185920_a(String name) {
-		for (Property<?> p : this.properties)
-			if (p.func_177701_a().equals(name))
-				return p;
-		return null;
-	}
-
 	/** Stand-in extra: the canonical state for these values. */
 	public S get(Map<Property<?>, Comparable<?>> values) {
 		Map<Property<?>, Comparable<?>> key = Collections.unmodifiableMap(new LinkedHashMap<>(values));

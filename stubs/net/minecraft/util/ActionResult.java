@@ -14,9 +14,4 @@ public class ActionResult<T> {
 	public ActionResultType getType() {
 		return type;
 	}
-
-	// stand-in extra
-	public T getResult() {
-		return result;
-	}
 }

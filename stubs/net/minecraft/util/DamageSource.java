@@ -24,9 +24,4 @@ public class DamageSource {
 	public Entity func_76346_g() {
 		return trueSource;
 	}
-
-	// stand-in extra
-	public String getDamageType() {
-		return damageType;
-	}
 }

@@ -42,18 +42,13 @@ public enum Direction {
 		return this.z;
 	}
 
-	/** getString */
-	public String func_176610_l() {
-		return this.name;
-	}
-
 	@Override
 	public String toString() {
 		return this.name;
 	}
 
 	public enum Plane implements Iterable<Direction>, Predicate<Direction> {
-		HORIZONTAL(Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST), VERTICAL(Direction.UP, Direction.DOWN);
+		HORIZONTAL(Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST);
 
 		private final Direction[] facingValues;
 

@@ -34,11 +34,6 @@ public class RegistryKey<T> {
 		return (RegistryKey<T>) UNIVERSE.computeIfAbsent(key, k -> new RegistryKey<T>(parent, location));
 	}
 
-	/** getLocation */
-	public ResourceLocation func_240901_a_() {
-		return this.location;
-	}
-
 	@Override
 	public String toString() {
 		return "ResourceKey[" + this.registryName + " / " + this.location + ']';

@@ -2,17 +2,11 @@
 package net.minecraft.util;
 
 public enum SoundCategory {
-	MASTER("master"), MUSIC("music"), RECORDS("record"), WEATHER("weather"), BLOCKS("block"), HOSTILE("hostile"), NEUTRAL("neutral"), PLAYERS(
-			"player"), AMBIENT("ambient"), VOICE("voice");
+	PLAYERS("player");
 
 	private final String name;
 
 	SoundCategory(String name) {
 		this.name = name;
-	}
-
-	/** getName */
-	public String func_187948_a() {
-		return this.name;
 	}
 }

@@ -7,9 +7,4 @@ public class DifficultyInstance {
 	public DifficultyInstance(Difficulty difficulty, long worldTime, long chunkInhabitedTime, float moonPhaseFactor) {
 		this.difficulty = difficulty;
 	}
-
-	// stand-in extra
-	public Difficulty getDifficulty() {
-		return difficulty;
-	}
 }

@@ -66,10 +66,6 @@ public class World implements IWorld {
 		return true;
 	}
 
-	public boolean func_175656_a(BlockPos pos, BlockState state) {
-		return func_180501_a(pos, state, 3);
-	}
-
 	public boolean func_175623_d(BlockPos pos) {
 		return func_180495_p(pos).func_196958_f();
 	}

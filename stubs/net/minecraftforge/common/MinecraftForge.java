@@ -7,7 +7,4 @@ import net.minecraftforge.eventbus.api.IEventBus;
 /** Holds the Forge (game) event bus. */
 public class MinecraftForge {
 	public static final IEventBus EVENT_BUS = new EventBus("forge");
-
-	private MinecraftForge() {
-	}
 }

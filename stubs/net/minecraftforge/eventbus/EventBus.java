@@ -31,10 +31,6 @@ public class EventBus implements IEventBus {
 		this.name = name;
 	}
 
-	public EventBus() {
-		this("bus");
-	}
-
 	@Override
 	public synchronized void register(Object target) {
 		if (registered.containsKey(target))
@@ -71,17 +67,6 @@ public class EventBus implements IEventBus {
 			}
 			listeners.add(new Listener(target, statics ? null : target, m, params[0], filter, null));
 		}
-	}
-
-	@Override
-	public synchronized <T extends Event> void addListener(Consumer<T> consumer) {
-		listeners.add(new Listener(consumer, null, null, null, null, consumer));
-	}
-
-	@Override
-	public synchronized void unregister(Object object) {
-		registered.remove(object);
-		listeners.removeIf(l -> l.owner == object);
 	}
 
 	@Override

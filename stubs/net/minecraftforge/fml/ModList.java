@@ -21,10 +21,6 @@ public class ModList {
 		return files.get(modid);
 	}
 
-	public boolean isLoaded(String modid) {
-		return files.containsKey(modid);
-	}
-
 	/** Stand-in extra: the loader adds the mod file it found. */
 	public void addModFile(String modid, ModFileInfo info) {
 		files.put(modid, info);

@@ -39,7 +39,4 @@ public class ForgeRegistries {
 	private static <V extends IForgeRegistryEntry<V>> IForgeRegistry<V> make(String name, Class superType) {
 		return new ForgeRegistry<V>(new ResourceLocation("minecraft", name), (Class<V>) superType);
 	}
-
-	private ForgeRegistries() {
-	}
 }

@@ -75,11 +75,6 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 	}
 
 	@Override
-	public synchronized boolean isEmpty() {
-		return entries.isEmpty();
-	}
-
-	@Override
 	public synchronized V getValue(ResourceLocation key) {
 		return entries.get(key);
 	}

@@ -23,8 +23,6 @@ public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> extends Iterab
 
 	boolean containsValue(V value);
 
-	boolean isEmpty();
-
 	/** The entry of that name, null when none. */
 	@Nullable
 	V getValue(ResourceLocation key);

@@ -22,21 +22,6 @@ public final class Material {
 		this.opaque = opaque;
 	}
 
-	/** isLiquid */
-	public boolean func_76224_d() {
-		return this.liquid;
-	}
-
-	/** isSolid */
-	public boolean func_76220_a() {
-		return this.solid;
-	}
-
-	/** blocksMovement */
-	public boolean func_76230_c() {
-		return this.blocksMovement;
-	}
-
 	/** isOpaque */
 	public boolean func_76218_k() {
 		return this.opaque;

@@ -12,9 +12,4 @@ public class RenderTypeLookup {
 	public static synchronized void setRenderLayer(Block block, RenderType type) {
 		BLOCK_LAYERS.put(block, type);
 	}
-
-	// Stand-in extra: the layer set for a block, or null when none was set.
-	public static synchronized RenderType getRenderLayer(Block block) {
-		return BLOCK_LAYERS.get(block);
-	}
 }

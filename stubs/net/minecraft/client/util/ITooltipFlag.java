@@ -2,21 +2,13 @@
 package net.minecraft.client.util;
 
 public interface ITooltipFlag {
-	/** isAdvanced */
-	boolean func_194127_a();
-
 	enum TooltipFlags implements ITooltipFlag {
-		NORMAL(false), ADVANCED(true);
+		NORMAL(false);
 
 		private final boolean isAdvanced;
 
 		TooltipFlags(boolean advanced) {
 			this.isAdvanced = advanced;
-		}
-
-		@Override
-		public boolean func_194127_a() {
-			return this.isAdvanced;
 		}
 	}
 }

@@ -5,7 +5,6 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
@@ -50,18 +49,8 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 		this.knockbackStrength = knockbackStrength;
 	}
 
-	// stand-in extra
-	public int getKnockbackStrength() {
-		return knockbackStrength;
-	}
-
 	public void func_70243_d(boolean critical) {
 		this.critical = critical;
-	}
-
-	// stand-in extra
-	public boolean isCritical() {
-		return critical;
 	}
 
 	// stand-in extra
@@ -94,19 +83,7 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 		}
 	}
 
-	// stand-in extra: the host's hit on a living entity (damage from speed times damage, arrow count, func_184548_a, removal)
-	public void hitEntity(LivingEntity target) {
-		Vector3d m = func_213322_ci();
-		double speed = Math.sqrt(m.field_72450_a * m.field_72450_a + m.field_72448_b * m.field_72448_b + m.field_72449_c * m.field_72449_c);
-		int amount = (int) Math.ceil(Math.max(0.0D, Math.min(speed * damage, 2.147483647E9D)));
-		if (target.func_70097_a(new DamageSource("arrow", func_234616_v_() != null ? func_234616_v_() : this), (float) amount)) {
-			target.func_85034_r(target.func_85035_bI() + 1);
-			func_184548_a(target);
-			func_70106_y();
-		}
-	}
-
 	public enum PickupStatus {
-		DISALLOWED, ALLOWED, CREATIVE_ONLY
+		DISALLOWED, ALLOWED
 	}
 }

@@ -25,16 +25,6 @@ public final class Ingredient implements Predicate<ItemStack> {
 		return new Ingredient(stacks);
 	}
 
-	/** getMatchingStacks */
-	public ItemStack[] func_193365_a() {
-		return this.matchingStacks.toArray(new ItemStack[0]);
-	}
-
-	/** hasNoMatchingItems */
-	public boolean func_203189_d() {
-		return this.matchingStacks.isEmpty();
-	}
-
 	@Override
 	public boolean test(ItemStack stack) {
 		if (stack == null)

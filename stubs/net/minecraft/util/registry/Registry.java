@@ -1,10 +1,8 @@
 // Stand-in for the host (Minecraft 1.16.5 / Forge 36): only what this mod calls.
 package net.minecraft.util.registry;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
@@ -35,9 +33,5 @@ public class Registry<T> {
 			if (e.getValue() == value)
 				return e.getKey();
 		return null;
-	}
-
-	public Set<ResourceLocation> keySet() {
-		return Collections.unmodifiableSet(entries.keySet());
 	}
 }

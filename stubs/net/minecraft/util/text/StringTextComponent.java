@@ -8,11 +8,6 @@ public class StringTextComponent implements ITextComponent {
 		this.text = msg;
 	}
 
-	/** getText */
-	public String func_150265_g() {
-		return this.text;
-	}
-
 	@Override
 	public String func_150261_e() {
 		return this.text;

@@ -140,10 +140,10 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 	}
 
 	public static enum RainType {
-		NONE, RAIN, SNOW
+		NONE, RAIN
 	}
 
 	public static enum Category {
-		NONE, TAIGA, EXTREME_HILLS, JUNGLE, MESA, PLAINS, SAVANNA, ICY, THEEND, BEACH, FOREST, OCEAN, DESERT, RIVER, SWAMP, MUSHROOM, NETHER
+		NONE, TAIGA, EXTREME_HILLS, PLAINS, ICY, FOREST, OCEAN, DESERT, SWAMP
 	}
 }

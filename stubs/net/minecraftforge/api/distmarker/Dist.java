@@ -3,13 +3,5 @@ package net.minecraftforge.api.distmarker;
 
 /** The side a piece of code runs on. The stand-in loads as the client. */
 public enum Dist {
-	CLIENT, DEDICATED_SERVER;
-
-	public boolean isClient() {
-		return this == CLIENT;
-	}
-
-	public boolean isDedicatedServer() {
-		return this == DEDICATED_SERVER;
-	}
+	CLIENT;
 }

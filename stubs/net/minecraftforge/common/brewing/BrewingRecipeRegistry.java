@@ -2,7 +2,6 @@
 package net.minecraftforge.common.brewing;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.item.ItemStack;
@@ -30,9 +29,5 @@ public class BrewingRecipeRegistry {
 				return output;
 		}
 		return ItemStack.field_190927_a;
-	}
-
-	public static List<IBrewingRecipe> getRecipes() {
-		return Collections.unmodifiableList(recipes);
 	}
 }

@@ -12,8 +12,4 @@ public interface ITeleporter {
 			Function<Boolean, Entity> repositionEntity) {
 		return repositionEntity.apply(true);
 	}
-
-	default boolean isVanilla() {
-		return false;
-	}
 }

@@ -1,8 +1,6 @@
 // Stand-in for the host (Minecraft 1.16.5 / Forge 36): only what this mod calls.
 package net.minecraftforge.eventbus.api;
 
-import java.util.function.Consumer;
-
 /** An event bus: subscribers by event type, events posted to them in registration order. */
 public interface IEventBus {
 	/**
@@ -10,11 +8,6 @@ public interface IEventBus {
 	 * for the event type of its one parameter.
 	 */
 	void register(Object target);
-
-	/** Subscribes a listener for the event type it takes. */
-	<T extends Event> void addListener(Consumer<T> consumer);
-
-	void unregister(Object object);
 
 	/** Sends the event to every subscriber of its type; true if it was cancelled (never, here). */
 	boolean post(Event event);

@@ -12,10 +12,5 @@ public class FMLPlayMessages {
 		public SpawnEntity(Entity entity) {
 			this.entity = entity;
 		}
-
-		/** Stand-in extra: the entity this spawn message was made for (no network carries it). */
-		public Entity getEntity() {
-			return entity;
-		}
 	}
 }

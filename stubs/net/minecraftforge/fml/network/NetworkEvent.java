@@ -7,14 +7,5 @@ import net.minecraftforge.eventbus.api.Event;
 public class NetworkEvent extends Event {
 	/** The context a message handler receives. */
 	public static class Context {
-		private boolean packetHandled;
-
-		public void setPacketHandled(boolean packetHandled) {
-			this.packetHandled = packetHandled;
-		}
-
-		public boolean getPacketHandled() {
-			return packetHandled;
-		}
 	}
 }

@@ -19,12 +19,5 @@ public class NetworkHooks {
 		public SpawnEntityPacket(FMLPlayMessages.SpawnEntity message) {
 			this.message = message;
 		}
-
-		public FMLPlayMessages.SpawnEntity getMessage() {
-			return message;
-		}
-	}
-
-	private NetworkHooks() {
 	}
 }

@@ -13,7 +13,4 @@ public class NetworkRegistry {
 			Predicate<String> clientAcceptedVersions, Predicate<String> serverAcceptedVersions) {
 		return new SimpleChannel(name, networkProtocolVersion.get(), clientAcceptedVersions, serverAcceptedVersions);
 	}
-
-	private NetworkRegistry() {
-	}
 }

@@ -15,13 +15,4 @@ public abstract class EntityRenderer<T extends Entity> {
 
 	/** The entity's texture. */
 	public abstract ResourceLocation func_110775_a(T entity);
-
-	// Stand-in extras.
-	public EntityRendererManager getRenderManager() {
-		return renderManager;
-	}
-
-	public float getShadowSize() {
-		return field_76989_e;
-	}
 }

@@ -20,9 +20,4 @@ public class SpriteRenderer<T extends Entity & IRendersAsItem> extends EntityRen
 	public ResourceLocation func_110775_a(T entity) {
 		return new ResourceLocation("textures/atlas/blocks.png");
 	}
-
-	// Stand-in extra.
-	public ItemRenderer getItemRenderer() {
-		return itemRenderer;
-	}
 }

@@ -15,11 +15,6 @@ public class Attribute {
 		return defaultValue;
 	}
 
-	// stand-in extra
-	public String getName() {
-		return name;
-	}
-
 	@Override
 	public String toString() {
 		return name;

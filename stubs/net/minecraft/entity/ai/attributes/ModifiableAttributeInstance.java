@@ -13,14 +13,4 @@ public class ModifiableAttributeInstance {
 	public double func_111126_e() {
 		return baseValue;
 	}
-
-	// stand-in extra
-	public Attribute getAttribute() {
-		return attribute;
-	}
-
-	// stand-in extra
-	public void setBaseValue(double value) {
-		this.baseValue = value;
-	}
 }

@@ -23,21 +23,4 @@ public class MovementController {
 		this.speed = speed;
 		this.updating = true;
 	}
-
-	// stand-in extras: the last move target
-	public double getX() {
-		return posX;
-	}
-
-	public double getY() {
-		return posY;
-	}
-
-	public double getZ() {
-		return posZ;
-	}
-
-	public double getSpeed() {
-		return speed;
-	}
 }

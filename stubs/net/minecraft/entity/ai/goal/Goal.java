@@ -23,11 +23,6 @@ public abstract class Goal {
 		flags.addAll(flagSet);
 	}
 
-	// stand-in extra
-	public EnumSet<Flag> getFlags() {
-		return EnumSet.copyOf(flags);
-	}
-
 	public enum Flag {
 		MOVE, LOOK, JUMP, TARGET
 	}

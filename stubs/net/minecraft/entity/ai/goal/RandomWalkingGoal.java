@@ -45,10 +45,4 @@ public class RandomWalkingGoal extends Goal {
 		return new Vector3d(creature.func_226277_ct_() + random.nextInt(21) - 10, creature.func_226278_cu_() + random.nextInt(15) - 7,
 				creature.func_226281_cx_() + random.nextInt(21) - 10);
 	}
-
-	// stand-in extra: the spot chosen by the last successful func_75250_a
-	@Nullable
-	public Vector3d getTarget() {
-		return target;
-	}
 }

@@ -14,26 +14,6 @@ public class Vector3d {
 		this.field_72449_c = z;
 	}
 
-	/** add */
-	public Vector3d func_72441_c(double x, double y, double z) {
-		return new Vector3d(this.field_72450_a + x, this.field_72448_b + y, this.field_72449_c + z);
-	}
-
-	/** add */
-	public Vector3d func_178787_e(Vector3d v) {
-		return func_72441_c(v.field_72450_a, v.field_72448_b, v.field_72449_c);
-	}
-
-	/** subtract */
-	public Vector3d func_178788_d(Vector3d v) {
-		return func_72441_c(-v.field_72450_a, -v.field_72448_b, -v.field_72449_c);
-	}
-
-	/** scale */
-	public Vector3d func_186678_a(double factor) {
-		return new Vector3d(this.field_72450_a * factor, this.field_72448_b * factor, this.field_72449_c * factor);
-	}
-
 	/** length */
 	public double func_72433_c() {
 		return Math.sqrt(this.field_72450_a * this.field_72450_a + this.field_72448_b * this.field_72448_b + this.field_72449_c * this.field_72449_c);

@@ -12,10 +12,6 @@ public class Vector3i implements Comparable<Vector3i> {
 		this.z = z;
 	}
 
-	public Vector3i(double x, double y, double z) {
-		this((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
-	}
-
 	/** getX */
 	public int func_177958_n() {
 		return this.x;

@@ -39,16 +39,8 @@ public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>>
 	}
 
 	// Stand-in extras.
-	public F getFeature() {
-		return feature;
-	}
-
 	public FC getConfig() {
 		return config;
-	}
-
-	public List<ConfiguredPlacement<?>> getPlacements() {
-		return placements;
 	}
 
 	@Override

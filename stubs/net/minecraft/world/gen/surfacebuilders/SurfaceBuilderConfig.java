@@ -22,8 +22,4 @@ public class SurfaceBuilderConfig {
 	public BlockState getUnder() {
 		return underMaterial;
 	}
-
-	public BlockState getUnderWater() {
-		return underWaterMaterial;
-	}
 }

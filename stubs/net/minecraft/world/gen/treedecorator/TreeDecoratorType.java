@@ -11,9 +11,4 @@ public class TreeDecoratorType<P extends TreeDecorator> extends ForgeRegistryEnt
 	public TreeDecoratorType(Codec<P> codec) {
 		this.codec = codec;
 	}
-
-	// Stand-in extra.
-	public Codec<P> getCodec() {
-		return codec;
-	}
 }

@@ -26,16 +26,8 @@ public class RenderingRegistry {
 			renderers.put(e.getKey(), e.getValue().createRenderFor(manager));
 	}
 
-	/** Stand-in extra: the factories by entity type. */
-	public static synchronized Map<EntityType<?>, IRenderFactory<?>> getFactories() {
-		return Collections.unmodifiableMap(new LinkedHashMap<>(factories));
-	}
-
 	/** Stand-in extra: the renderers built from the factories, by entity type. */
 	public static synchronized Map<EntityType<?>, EntityRenderer<?>> getRenderers() {
 		return Collections.unmodifiableMap(new LinkedHashMap<>(renderers));
-	}
-
-	private RenderingRegistry() {
 	}
 }

@@ -13,14 +13,6 @@ public class ModAnnotation {
 			this.value = value;
 		}
 
-		public String getDesc() {
-			return desc;
-		}
-
-		public String getValue() {
-			return value;
-		}
-
 		@Override
 		public boolean equals(Object o) {
 			return o instanceof EnumHolder && ((EnumHolder) o).desc.equals(desc) && ((EnumHolder) o).value.equals(value);

@@ -14,9 +14,4 @@ public class ModFileInfo {
 	public ModFile getFile() {
 		return file;
 	}
-
-	/** Stand-in extra: the mod id its mods.toml names. */
-	public String getModId() {
-		return modId;
-	}
 }

@@ -41,26 +41,6 @@ public class SimpleChannel {
 		return Collections.unmodifiableMap(new TreeMap<>(messages));
 	}
 
-	/** Stand-in extra: the channel's name. */
-	public ResourceLocation getName() {
-		return name;
-	}
-
-	/** Stand-in extra: the protocol version this side speaks. */
-	public String getProtocolVersion() {
-		return protocolVersion;
-	}
-
-	/** Stand-in extra: whether a client of that protocol version is accepted. */
-	public boolean acceptsClientVersion(String version) {
-		return clientAcceptedVersions.test(version);
-	}
-
-	/** Stand-in extra: whether a server of that protocol version is accepted. */
-	public boolean acceptsServerVersion(String version) {
-		return serverAcceptedVersions.test(version);
-	}
-
 	/** Stand-in extra: one registered message: its id, type, encoder, decoder and handler. */
 	public static final class Message<MSG> {
 		public final int index;

@@ -14,13 +14,4 @@ public class BipedArmorLayer<T extends LivingEntity, M extends BipedModel<T>, A 
 		this.modelLeggings = modelLeggings;
 		this.modelArmor = modelArmor;
 	}
-
-	// Stand-in extras: the inner (leggings) and outer armour models.
-	public A getModelLeggings() {
-		return modelLeggings;
-	}
-
-	public A getModelArmor() {
-		return modelArmor;
-	}
 }

@@ -11,9 +11,4 @@ public abstract class LayerRenderer<T extends Entity, M extends EntityModel<T>> 
 	public LayerRenderer(IEntityRenderer<T, M> entityRenderer) {
 		this.entityRenderer = entityRenderer;
 	}
-
-	// Stand-in extra: the renderer the layer belongs to.
-	public IEntityRenderer<T, M> getEntityRenderer() {
-		return entityRenderer;
-	}
 }

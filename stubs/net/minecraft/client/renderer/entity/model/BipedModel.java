@@ -9,9 +9,4 @@ public class BipedModel<T extends LivingEntity> extends EntityModel<T> {
 	public BipedModel(float modelSize) {
 		this.modelSize = modelSize;
 	}
-
-	// Stand-in extra: the inflation.
-	public float getModelSize() {
-		return modelSize;
-	}
 }
