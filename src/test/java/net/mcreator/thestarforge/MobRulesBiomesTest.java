@@ -158,8 +158,7 @@ class MobRulesBiomesTest {
 			for (int i = 0; i < 3; i++) {
 				boolean mod = !names[i].contains(".");
 				SoundEvent want = ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(mod ? "the_star_forge:" + names[i] : names[i]));
-				if (mod)
-					assertNotNull(want, names[i]);
+				assertNotNull(want, names[i]);
 				assertSame(want, sounds[i], id + " " + names[i]);
 			}
 		}
