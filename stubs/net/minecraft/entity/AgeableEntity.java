@@ -16,6 +16,10 @@ public abstract class AgeableEntity extends CreatureEntity {
 	@Nullable
 	public abstract AgeableEntity func_241840_a(ServerWorld world, AgeableEntity mate);
 
+	public boolean func_70631_g_() {
+		return growingAge < 0;
+	}
+
 	// stand-in extra
 	public int getGrowingAge() {
 		return growingAge;

@@ -7,4 +7,8 @@ public enum ActionResultType {
 	public static ActionResultType func_233537_a_(boolean isRemote) {
 		return isRemote ? SUCCESS : CONSUME;
 	}
+
+	public boolean func_226246_a_() {
+		return this == SUCCESS || this == CONSUME;
+	}
 }

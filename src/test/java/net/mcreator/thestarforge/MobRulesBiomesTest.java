@@ -105,10 +105,13 @@ class MobRulesBiomesTest {
 		b.func_230254_b_(q, Hand.MAIN_HAND);
 		assertTrue(b.isInLove());
 		assertEquals(2, q.func_184586_b(Hand.MAIN_HAND).func_190916_E());
-		assertSame(b, q.getRidingEntity());
+		assertNull(q.getRidingEntity());
 		Object child = b.spawnChildFromBreeding(w, (BlurrgEntity.CustomEntity) BlurrgEntity.entity.func_200721_a(w));
 		assertSame(BlurrgEntity.entity, ((Entity) child).func_200600_R());
 		assertTrue(w.addedEntities.contains(child));
+		PlayerEntity r = holding(w, seeds, 1);
+		((BlurrgEntity.CustomEntity) child).func_230254_b_(r, Hand.MAIN_HAND);
+		assertNull(r.getRidingEntity());
 	}
 
 	@Test

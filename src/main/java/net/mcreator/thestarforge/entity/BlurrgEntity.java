@@ -181,7 +181,9 @@ public class BlurrgEntity extends TheStarForgeModElements.ModElement {
 			// The held stack is read but its value is never used.
 			sourceentity.func_184586_b(hand);
 			ActionResultType retval = ActionResultType.func_233537_a_(field_70170_p.func_201670_d());
-			super.func_230254_b_(sourceentity, hand);
+			ActionResultType parent = super.func_230254_b_(sourceentity, hand);
+			if (parent.func_226246_a_() || this.func_70631_g_())
+				return parent;
 			sourceentity.func_184220_m(this);
 			return retval;
 		}
