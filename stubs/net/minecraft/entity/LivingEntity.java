@@ -161,7 +161,7 @@ public abstract class LivingEntity extends Entity {
 	public boolean func_225503_b_(float distance, float damageMultiplier) {
 		int damage = (int) Math.ceil((distance - 3.0F) * damageMultiplier);
 		if (damage > 0) {
-			func_70097_a(new DamageSource("fall"), (float) damage);
+			func_70097_a(new DamageSource("fall"), damage);
 			return true;
 		}
 		return false;

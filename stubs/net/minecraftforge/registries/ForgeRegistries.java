@@ -37,6 +37,6 @@ public class ForgeRegistries {
 
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	private static <V extends IForgeRegistryEntry<V>> IForgeRegistry<V> make(String name, Class superType) {
-		return new ForgeRegistry<V>(new ResourceLocation("minecraft", name), (Class<V>) superType);
+		return new ForgeRegistry<V>(new ResourceLocation("minecraft", name), superType);
 	}
 }

@@ -12,7 +12,6 @@ import net.mcreator.thestarforge.item.E5Item;
 import net.mcreator.thestarforge.item.HoldoutblasterItem;
 import net.mcreator.thestarforge.item.M1Item;
 import net.minecraft.block.Blocks;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRangedAttackMob;
 import net.minecraft.entity.LivingEntity;

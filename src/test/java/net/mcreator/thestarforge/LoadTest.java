@@ -55,7 +55,7 @@ public class LoadTest {
 		assertSame(SavspearItem.block, ForgeRegistries.ITEMS.getValue(id("savspear")));
 
 		assertSame(MustafarhillsBiome.biome, ForgeRegistries.BIOMES.getValue(id("mustafarhills")));
-		SurfaceBuilderConfig surface = (SurfaceBuilderConfig) MustafarhillsBiome.biome.func_242440_e().getSurfaceBuilder().config;
+		SurfaceBuilderConfig surface = MustafarhillsBiome.biome.func_242440_e().getSurfaceBuilder().config;
 		assertSame(MustafarstoneBlock.block.func_176223_P(), surface.getTop());
 		assertSame(MustafarstoneBlock.block.func_176223_P(), surface.getUnder());
 	}

@@ -11,7 +11,6 @@ import net.mcreator.thestarforge.world.dimension.MustafarDimension;
 import net.mcreator.thestarforge.world.dimension.OrdCestusDimension;
 import net.mcreator.thestarforge.world.dimension.RylothDimension;
 import net.mcreator.thestarforge.world.dimension.TarisDimension;
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
@@ -110,7 +109,7 @@ class PlanetsTest {
 			assertEquals(ActionResultType.SUCCESS, use(world, player, stack(name), pos.func_177977_b()), name);
 			BlockState state = world.func_180495_p(pos);
 			assertSame(planet[1], state.func_177230_c(), name);
-			((Block) state.func_177230_c()).func_196262_a(state, world, pos, player);
+			state.func_177230_c().func_196262_a(state, world, pos, player);
 			assertSame(host.server.func_71218_a(key(name)), player.field_70170_p, name);
 		}
 	}

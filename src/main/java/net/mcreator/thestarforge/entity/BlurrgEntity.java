@@ -152,7 +152,7 @@ public class BlurrgEntity extends TheStarForgeModElements.ModElement {
 			// Tempted by the item form of the referenced block, not by wheat. Wheat is only the
 			// breeding item.
 			this.field_70714_bg.func_75776_a(3, new TemptGoal(this, 0.4, Ingredient.func_199804_a(Blocks.field_150464_aj.func_199767_j()), false));
-			this.field_70714_bg.func_75776_a(4, new FollowParentGoal(this, (float) 0.5));
+			this.field_70714_bg.func_75776_a(4, new FollowParentGoal(this, 0.5));
 			this.field_70714_bg.func_75776_a(5, new PanicGoal(this, 0.6));
 		}
 
@@ -163,17 +163,17 @@ public class BlurrgEntity extends TheStarForgeModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_star_forge:blurggidle"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_star_forge:blurggidle"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_star_forge:blurgghurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_star_forge:blurgghurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_star_forge:blurggdie"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_star_forge:blurggdie"));
 		}
 
 		@Override
@@ -212,7 +212,7 @@ public class BlurrgEntity extends TheStarForgeModElements.ModElement {
 		public void func_213352_e(Vector3d dir) {
 			// Takes the first passenger, or null when there is none. This is read only after the
 			// check for being ridden.
-			Entity entity = func_184188_bt().isEmpty() ? null : (Entity) func_184188_bt().get(0);
+			Entity entity = func_184188_bt().isEmpty() ? null : func_184188_bt().get(0);
 			if (this.func_184207_aI()) {
 				this.field_70177_z = entity.field_70177_z;
 				this.field_70126_B = this.field_70177_z;
@@ -238,7 +238,7 @@ public class BlurrgEntity extends TheStarForgeModElements.ModElement {
 				double d0 = this.func_226281_cx_() - this.field_70166_s;
 				// Horizontal distance moved this tick times 4, capped at 1. For example, 0.1
 				// blocks gives 0.4.
-				float f1 = (float) MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
+				float f1 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
 				if (f1 > 1.0F) {
 					f1 = 1.0F;
 				}

@@ -142,17 +142,17 @@ public class CestusRockViperEntity extends TheStarForgeModElements.ModElement {
 		public SoundEvent func_184639_G() {
 			// Sounds are looked up in the registry on every call. An id that is not registered
 			// gives whatever the registry returns for a missing key.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_star_forge:snake1"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_star_forge:snake1"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_star_forge:snake2"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_star_forge:snake2"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_star_forge:snake3"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_star_forge:snake3"));
 		}
 	}
 }

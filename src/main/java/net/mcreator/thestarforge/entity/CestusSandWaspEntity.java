@@ -239,17 +239,17 @@ public class CestusSandWaspEntity extends TheStarForgeModElements.ModElement {
         public SoundEvent func_184639_G() {
             // A lookup by id; if the sound is not registered, the value comes from the registry's
             // default behavior.
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_star_forge:sandwasp1"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_star_forge:sandwasp1"));
         }
 
         @Override
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_star_forge:sandwasp2"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_star_forge:sandwasp2"));
         }
 
         @Override
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_star_forge:sandwasp3"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_star_forge:sandwasp3"));
         }
 
         /**

@@ -109,17 +109,17 @@ public class DashtaEelEntity extends TheStarForgeModElements.ModElement {
 		@Override
 		public SoundEvent func_184639_G() {
 			// Sounds are looked up in the registry on every call.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_star_forge:snake1"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_star_forge:snake1"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_star_forge:snake2"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_star_forge:snake2"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_star_forge:snake3"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_star_forge:snake3"));
 		}
 	}
 }

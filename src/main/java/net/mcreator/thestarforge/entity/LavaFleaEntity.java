@@ -133,7 +133,7 @@ public class LavaFleaEntity extends TheStarForgeModElements.ModElement {
 			// looking around.
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
-			this.field_70714_bg.func_75776_a(3, new LeapAtTargetGoal(this, (float) 0.5));
+			this.field_70714_bg.func_75776_a(3, new LeapAtTargetGoal(this, 0.5f));
 			// This is the only targeting goal, so a flea attacks only what has hurt it.
 			this.field_70715_bh.func_75776_a(4, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
@@ -146,17 +146,17 @@ public class LavaFleaEntity extends TheStarForgeModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.silverfish.step"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.silverfish.step"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.death"));
 		}
 
 		@Override

@@ -110,7 +110,7 @@ public class RycritEntity extends TheStarForgeModElements.ModElement {
 			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
 			// Tempted by the item form of the referenced block; wheat is the breeding item.
 			this.field_70714_bg.func_75776_a(3, new TemptGoal(this, 0.4, Ingredient.func_199804_a(Blocks.field_150464_aj.func_199767_j()), false));
-			this.field_70714_bg.func_75776_a(4, new FollowParentGoal(this, (float) 0.5));
+			this.field_70714_bg.func_75776_a(4, new FollowParentGoal(this, 0.5));
 			this.field_70714_bg.func_75776_a(5, new PanicGoal(this, 0.6));
 		}
 
@@ -121,17 +121,17 @@ public class RycritEntity extends TheStarForgeModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_star_forge:blurggidle"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_star_forge:blurggidle"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_star_forge:blurgghurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_star_forge:blurgghurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_star_forge:blurggdie"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_star_forge:blurggdie"));
 		}
 
 		@Override

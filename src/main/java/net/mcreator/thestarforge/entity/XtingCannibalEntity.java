@@ -143,17 +143,17 @@ public class XtingCannibalEntity extends TheStarForgeModElements.ModElement {
 		public SoundEvent func_184639_G() {
 			// All three sounds are looked up by name on each call and are shared with XtingEntity.
 			// Renaming a sound means changing both classes.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_star_forge:xtingidle"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_star_forge:xtingidle"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_star_forge:xtinghurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_star_forge:xtinghurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_star_forge:xtingdie"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_star_forge:xtingdie"));
 		}
 	}
 }

@@ -57,7 +57,7 @@ public class LylekarmourItem extends TheStarForgeModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// An empty resource location names no registered sound, so the equip sound depends
 				// on the registry's fallback.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {

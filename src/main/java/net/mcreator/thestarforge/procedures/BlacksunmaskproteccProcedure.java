@@ -27,7 +27,7 @@ public class BlacksunmaskproteccProcedure {
 		// A non-mob, or a mob with no living target, is read as an empty stack, so the result is
 		// true.
 		return (((((entity instanceof MobEntity) ? ((MobEntity) entity).func_70638_az() : null) instanceof LivingEntity)
-				? ((LivingEntity) ((entity instanceof MobEntity) ? ((MobEntity) entity).func_70638_az() : null))
+				? ((entity instanceof MobEntity) ? ((MobEntity) entity).func_70638_az() : null)
 						.func_184582_a(EquipmentSlotType.HEAD)
 				: ItemStack.field_190927_a).func_77973_b() == BlacksunmaskItem.helmet) == false;
 	}

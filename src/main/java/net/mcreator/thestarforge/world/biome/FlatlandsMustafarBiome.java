@@ -5,7 +5,6 @@ import net.mcreator.thestarforge.block.MustafarstoneBlock;
 import net.mcreator.thestarforge.block.MustagrassBlock;
 import net.minecraft.client.audio.BackgroundMusicSelector;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.BiomeAmbience;
 import net.minecraft.world.biome.BiomeGenerationSettings;
@@ -41,7 +40,7 @@ public class FlatlandsMustafarBiome extends TheStarForgeModElements.ModElement {
 				// The sound is looked up when the biome is built, so the sound event must already
 				// be in the registry by then; otherwise getValue gives no sound.
 				BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(-13755904).func_235246_b_(-16381173).func_235248_c_(-16381173)
-						.func_242539_d(-13755904).func_242540_e(-16181224).func_242541_f(-16182252).func_235240_a_(new BackgroundMusicSelector((SoundEvent) ForgeRegistries.SOUND_EVENTS
+						.func_242539_d(-13755904).func_242540_e(-16181224).func_242541_f(-16182252).func_235240_a_(new BackgroundMusicSelector(ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("the_star_forge:mustafar4")), 12000, 24000, true))
 						.func_235238_a_();
 				// MustagrassBlock.block and MustafarstoneBlock.block must already be registered

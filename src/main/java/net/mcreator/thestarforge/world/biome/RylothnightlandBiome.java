@@ -4,7 +4,6 @@ import net.mcreator.thestarforge.TheStarForgeModElements;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.audio.BackgroundMusicSelector;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.BiomeAmbience;
 import net.minecraft.world.biome.BiomeGenerationSettings;
@@ -43,7 +42,7 @@ public class RylothnightlandBiome extends TheStarForgeModElements.ModElement {
 				// the sound event has to be registered before this biome is built.
 				BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(-13421773).func_235246_b_(-16764109).func_235248_c_(-16764109)
 						.func_242539_d(-13421773).func_242540_e(-16764109).func_242541_f(-16764109).func_235240_a_(
-								new BackgroundMusicSelector((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_star_forge:rylothnight")), 12000, 24000, true)).func_235238_a_();
+								new BackgroundMusicSelector(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_star_forge:rylothnight")), 12000, 24000, true)).func_235238_a_();
 				BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder()
 						.func_242517_a(SurfaceBuilder.field_215396_G.func_242929_a(new SurfaceBuilderConfig(Blocks.field_196658_i.func_176223_P(), Blocks.field_150346_d.func_176223_P(), Blocks.field_150346_d.func_176223_P())));
 				DefaultBiomeFeatures.func_243738_d(biomeGenerationSettings);

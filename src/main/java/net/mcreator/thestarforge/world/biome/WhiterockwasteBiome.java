@@ -5,7 +5,6 @@ import net.mcreator.thestarforge.block.PackedsnowBlock;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.audio.BackgroundMusicSelector;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.BiomeAmbience;
 import net.minecraft.world.biome.BiomeGenerationSettings;
@@ -39,7 +38,7 @@ public class WhiterockwasteBiome extends TheStarForgeModElements.ModElement {
 			if (biome == null) {
 				BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(-13369345).func_235246_b_(-13369345).func_235248_c_(-13369345)
 						.func_242539_d(-13369345).func_242540_e(-16724788).func_242541_f(-16724788).func_235240_a_(
-								new BackgroundMusicSelector((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_star_forge:whiterock")), 12000, 24000, true)).func_235238_a_();
+								new BackgroundMusicSelector(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_star_forge:whiterock")), 12000, 24000, true)).func_235238_a_();
 				// The filler and underwater layers use PackedsnowBlock.block, so that block has to
 				// be registered before this event builds the biome.
 				BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder()
