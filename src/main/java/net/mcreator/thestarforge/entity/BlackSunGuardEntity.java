@@ -118,9 +118,6 @@ public class BlackSunGuardEntity extends TheStarForgeModElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false) {
 				@Override
 				public boolean func_75250_a() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					// The base start check runs first, so the procedure is only consulted once a
 					// melee attack could begin.

@@ -172,13 +172,9 @@ public class BlackrakataEntity extends TheStarForgeModElements.ModElement {
 		public void func_70645_a(DamageSource source) {
 			// The base death handling runs before the procedure.
 			super.func_70645_a(source);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			// This can be null when the damage has no responsible entity. The procedure receives
 			// it under the single key "sourceentity", and this mob itself is not passed.
 			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
 			BlackrakataEntityDiesProcedure
 					.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("sourceentity", sourceentity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 		}

@@ -264,14 +264,8 @@ public class CestusSandWaspEntity extends TheStarForgeModElements.ModElement {
         public void func_70645_a(DamageSource damagesource) {
             super.func_70645_a(damagesource);
 
-            double x = this.func_226277_ct_();
-            double y = this.func_226278_cu_();
-            double z = this.func_226281_cx_();
             Entity entity = this;
-            // Position and killer are read but only the entity is passed to the procedure; it must
-            // look up any other data itself.
-            Entity sourceentity = damagesource.func_76346_g();
-
+            // Only the entity is passed to the procedure; it must look up any other data itself.
             {
                 Map<String, Object> $_dependencies = new HashMap<>();
                 $_dependencies.put("entity", entity);

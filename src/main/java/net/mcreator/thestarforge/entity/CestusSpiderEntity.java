@@ -168,13 +168,8 @@ public class CestusSpiderEntity extends TheStarForgeModElements.ModElement {
         public void func_70645_a(DamageSource damagesource) {
             super.func_70645_a(damagesource);
 
-            double x = this.func_226277_ct_();
-            double y = this.func_226278_cu_();
-            double z = this.func_226281_cx_();
             Entity entity = this;
             // Only the entity is passed on; the coordinates and the killer are not.
-            Entity sourceentity = damagesource.func_76346_g();
-
             {
                 Map<String, Object> $_dependencies = new HashMap<>();
                 $_dependencies.put("entity", entity);
@@ -190,9 +185,7 @@ public class CestusSpiderEntity extends TheStarForgeModElements.ModElement {
         public ILivingEntityData func_213386_a(IServerWorld world, DifficultyInstance difficulty, SpawnReason reason, @Nullable ILivingEntityData livingdata,
                                                 @Nullable CompoundNBT tag) {
             ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
-            double x = this.func_226277_ct_();
             double y = this.func_226278_cu_();
-            double z = this.func_226281_cx_();
             Entity entity = this;
             {
                 Map<String, Object> $_dependencies = new HashMap<>();

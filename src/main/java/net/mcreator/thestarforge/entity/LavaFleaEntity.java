@@ -164,12 +164,8 @@ public class LavaFleaEntity extends TheStarForgeModElements.ModElement {
 			// The base death logic runs first, and the procedure runs after it with only the
 			// entity in the map.
 			super.func_70645_a(source);
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
 			// This local shadows the static field entity inside this method.
 			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);

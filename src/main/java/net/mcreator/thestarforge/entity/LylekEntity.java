@@ -166,14 +166,10 @@ public class LylekEntity extends TheStarForgeModElements.ModElement {
 		@Override
 		public void func_70645_a(DamageSource source) {
 			super.func_70645_a(source);
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
 			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 			{
-				// Only the dying entity goes into the map; the position and the source are read
-				// but not passed on.
+				// Only the dying entity goes into the map; the position and the source are not
+				// passed on.
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				LylekEntityDiesProcedure.executeProcedure($_dependencies);

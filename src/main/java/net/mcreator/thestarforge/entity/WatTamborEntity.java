@@ -11,7 +11,6 @@ import net.mcreator.thestarforge.item.TamborvoiceboxItem;
 import net.mcreator.thestarforge.itemgroup.SFmobsItemGroup;
 import net.mcreator.thestarforge.procedures.WatTamborEntityDiesProcedure;
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRangedAttackMob;
@@ -201,13 +200,8 @@ public class WatTamborEntity extends TheStarForgeModElements.ModElement {
 			// The parent death handling runs before the procedure, so the entity is already marked
 			// dead when the procedure sees it.
 			super.func_70645_a(source);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = source.func_76346_g();
 			{
-				// The procedure receives only the dying entity under the key "entity". Other
-				// values computed above are not passed.
+				// The procedure receives only the dying entity under the key "entity".
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", this);
 				WatTamborEntityDiesProcedure.executeProcedure($_dependencies);

@@ -10,7 +10,6 @@ import net.mcreator.thestarforge.itemgroup.SFmobsItemGroup;
 import net.mcreator.thestarforge.procedures.BlacksunmaskproteccProcedure;
 import net.mcreator.thestarforge.procedures.XomitGrunseitEntityDiesProcedure;
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
@@ -122,9 +121,6 @@ public class XomitGrunseitEntity extends TheStarForgeModElements.ModElement {
 				// Melee only starts when the procedure allows it
 				@Override
 				public boolean func_75250_a() {
-					double x = XomitGrunseitEntity.CustomEntity.this.func_226277_ct_();
-					double y = XomitGrunseitEntity.CustomEntity.this.func_226278_cu_();
-					double z = XomitGrunseitEntity.CustomEntity.this.func_226281_cx_();
 					// The normal start check runs first, so the procedure is consulted only when a
 					// valid target is in reach. That avoids calling it on every idle tick.
 					if (!super.func_75250_a())
@@ -187,10 +183,6 @@ public class XomitGrunseitEntity extends TheStarForgeModElements.ModElement {
 			// Parent death logic runs before the death procedure, and the procedure is given only
 			// this entity.
 			super.func_70645_a(source);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = source.func_76346_g();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", this);

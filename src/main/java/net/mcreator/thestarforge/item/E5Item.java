@@ -5,7 +5,6 @@ import java.util.Random;
 import net.mcreator.thestarforge.TheStarForgeModElements;
 import net.mcreator.thestarforge.entity.renderer.E5Renderer;
 import net.mcreator.thestarforge.itemgroup.SfweaponsItemGroup;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -89,9 +88,6 @@ public class E5Item extends TheStarForgeModElements.ModElement {
 			// nothing.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Fires at power 0.5, so the launch velocity is 1.0 (0.5 × 2), with damage 1.5 and
 				// no knockback.
 				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 0.5f, 1.5f, 0);
@@ -160,13 +156,7 @@ public class E5Item extends TheStarForgeModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = func_234616_v_();
 			{
-				Entity imediatesourceentity = this;
 				// Removes the projectile once it lands in a block, so spent bullets do not linger.
 				if (this.field_70254_i) {
 					this.func_70106_y();

@@ -5,7 +5,6 @@ import java.util.Random;
 import net.mcreator.thestarforge.TheStarForgeModElements;
 import net.mcreator.thestarforge.entity.renderer.M1Renderer;
 import net.mcreator.thestarforge.itemgroup.SfweaponsItemGroup;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -93,9 +92,6 @@ public class M1Item extends TheStarForgeModElements.ModElement {
 				return;
 			if (entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Power 0.5 gives a launch speed of 1.0 (power times 2); damage is 2.2 with no
 				// knockback.
 				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 0.5f, 2.2, 0);
@@ -160,12 +156,6 @@ public class M1Item extends TheStarForgeModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
-			Entity imediatesourceentity = this;
 			{
 				// A bullet that has hit the ground is removed on the next tick rather than lying
 				// there.

@@ -34,9 +34,6 @@ public class MustafarItem extends Item {
 		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack)){
 			return ActionResultType.FAIL;
 		}
-		int x = pos.func_177958_n();
-		int y = pos.func_177956_o();
-		int z = pos.func_177952_p();
 
 		boolean success = false;
 		// Only an air block can take the portal; otherwise nothing is spent and FAIL is returned.

@@ -33,9 +33,6 @@ public class OrdCestusItem extends Item {
 		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack)){
 			return ActionResultType.FAIL;
 		}
-		int x = pos.func_177958_n();
-		int y = pos.func_177956_o();
-		int z = pos.func_177952_p();
 
 		boolean success = false;
 		// A non-air target leaves the item unused and returns FAIL.
