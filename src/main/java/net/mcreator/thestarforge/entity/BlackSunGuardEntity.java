@@ -126,7 +126,7 @@ public class BlackSunGuardEntity extends TheStarForgeModElements.ModElement {
 					// The attack starts only when the procedure returns true. It receives a map
 					// with the single key "entity", which holds this guard.
 					return BlacksunmaskproteccProcedure
-							.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
+							.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new, (map, entry) -> map.put(entry.getKey(), entry.getValue()), Map::putAll));
 				}
 			});
 			// Targeting goals live in a separate selector, so their priorities (2 and 5) only

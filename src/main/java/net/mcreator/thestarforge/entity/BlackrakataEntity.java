@@ -176,7 +176,7 @@ public class BlackrakataEntity extends TheStarForgeModElements.ModElement {
 			// it under the single key "sourceentity", and this mob itself is not passed.
 			Entity sourceentity = source.func_76346_g();
 			BlackrakataEntityDiesProcedure
-					.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("sourceentity", sourceentity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
+					.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("sourceentity", sourceentity)).collect(HashMap::new, (map, entry) -> map.put(entry.getKey(), entry.getValue()), Map::putAll));
 		}
 	}
 }

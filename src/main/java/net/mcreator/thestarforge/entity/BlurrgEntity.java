@@ -222,8 +222,8 @@ public class BlurrgEntity extends TheStarForgeModElements.ModElement {
 				this.field_70747_aH = this.func_70689_ay() * 0.15F;
 				this.field_70761_aq = this.field_70177_z;
 				this.field_70759_as = entity.field_70177_z;
-				// A step height of 1 lets the ridden mob climb full blocks; line 203 restores 0.5
-				// when it is not ridden.
+				// A step height of 1 lets the ridden mob climb full blocks; the else branch restores
+				// 0.5 when it is not ridden.
 				this.field_70138_W = 1;
 				if (entity instanceof LivingEntity) {
 					// Movement speed comes from the attribute base, 0.2, and only applies when the
@@ -234,17 +234,17 @@ public class BlurrgEntity extends TheStarForgeModElements.ModElement {
 					super.func_213352_e(new Vector3d(strafe, 0, forward));
 				}
 				this.field_184618_aE = this.field_70721_aZ;
-				double d1 = this.func_226277_ct_() - this.field_70169_q;
-				double d0 = this.func_226281_cx_() - this.field_70166_s;
+				double dx = this.func_226277_ct_() - this.field_70169_q;
+				double dz = this.func_226281_cx_() - this.field_70166_s;
 				// Horizontal distance moved this tick times 4, capped at 1. For example, 0.1
 				// blocks gives 0.4.
-				float f1 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
-				if (f1 > 1.0F) {
-					f1 = 1.0F;
+				float limbSwingTarget = MathHelper.func_76133_a(dx * dx + dz * dz) * 4.0F;
+				if (limbSwingTarget > 1.0F) {
+					limbSwingTarget = 1.0F;
 				}
 				// Eases the limb swing amount 40% toward the target value each tick, then advances
 				// the limb animation.
-				this.field_70721_aZ += (f1 - this.field_70721_aZ) * 0.4F;
+				this.field_70721_aZ += (limbSwingTarget - this.field_70721_aZ) * 0.4F;
 				this.field_184619_aG += this.field_70721_aZ;
 			} else {
 				this.field_70138_W = 0.5F;

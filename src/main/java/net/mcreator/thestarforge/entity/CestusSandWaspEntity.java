@@ -256,7 +256,7 @@ public class CestusSandWaspEntity extends TheStarForgeModElements.ModElement {
          * Ignores fall damage completely and never reports taking any.
          */
         @Override
-        public boolean func_225503_b_(float l, float d) {
+        public boolean func_225503_b_(float distance, float damageMultiplier) {
             return false;
         }
 
@@ -267,9 +267,9 @@ public class CestusSandWaspEntity extends TheStarForgeModElements.ModElement {
             Entity entity = this;
             // Only the entity is passed to the procedure; it must look up any other data itself.
             {
-                Map<String, Object> $_dependencies = new HashMap<>();
-                $_dependencies.put("entity", entity);
-                CestusSandWaspEntityDiesProcedure.executeProcedure($_dependencies);
+                Map<String, Object> dependencies = new HashMap<>();
+                dependencies.put("entity", entity);
+                CestusSandWaspEntityDiesProcedure.executeProcedure(dependencies);
             }
         }
 

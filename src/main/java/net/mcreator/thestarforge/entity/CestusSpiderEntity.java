@@ -171,9 +171,9 @@ public class CestusSpiderEntity extends TheStarForgeModElements.ModElement {
             Entity entity = this;
             // Only the entity is passed on; the coordinates and the killer are not.
             {
-                Map<String, Object> $_dependencies = new HashMap<>();
-                $_dependencies.put("entity", entity);
-                CestusSpiderEntityDiesProcedure.executeProcedure($_dependencies);
+                Map<String, Object> dependencies = new HashMap<>();
+                dependencies.put("entity", entity);
+                CestusSpiderEntityDiesProcedure.executeProcedure(dependencies);
             }
         }
 
@@ -188,11 +188,11 @@ public class CestusSpiderEntity extends TheStarForgeModElements.ModElement {
             double y = this.func_226278_cu_();
             Entity entity = this;
             {
-                Map<String, Object> $_dependencies = new HashMap<>();
+                Map<String, Object> dependencies = new HashMap<>();
                 // The procedure receives the spawn height as a double along with the entity.
-                $_dependencies.put("y", y);
-                $_dependencies.put("entity", entity);
-                SherkerOnInitialEntitySpawnProcedure.executeProcedure($_dependencies);
+                dependencies.put("y", y);
+                dependencies.put("entity", entity);
+                SherkerOnInitialEntitySpawnProcedure.executeProcedure(dependencies);
             }
             return retval;
         }

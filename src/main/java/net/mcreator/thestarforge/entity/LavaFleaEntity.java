@@ -167,9 +167,9 @@ public class LavaFleaEntity extends TheStarForgeModElements.ModElement {
 			// This local shadows the static field entity inside this method.
 			Entity entity = this;
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				LavaFleaEntityDiesProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				LavaFleaEntityDiesProcedure.executeProcedure(dependencies);
 			}
 		}
 	}

@@ -170,9 +170,9 @@ public class LylekEntity extends TheStarForgeModElements.ModElement {
 			{
 				// Only the dying entity goes into the map; the position and the source are not
 				// passed on.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				LylekEntityDiesProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				LylekEntityDiesProcedure.executeProcedure(dependencies);
 			}
 		}
 	}

@@ -160,7 +160,7 @@ public class TwilekguardEntity extends TheStarForgeModElements.ModElement {
 		}
 
 		@Override
-		public void func_82196_d(LivingEntity target, float flval) {
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
 			// Ranged attack callback. The float argument is unused, and the shot comes from the
 			// blaster item's shoot helper with this mob as the shooter.
 			HoldoutblasterItem.shoot(this, target);

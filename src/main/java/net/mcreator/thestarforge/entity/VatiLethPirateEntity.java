@@ -186,7 +186,7 @@ public class VatiLethPirateEntity extends TheStarForgeModElements.ModElement {
 		}
 
 		@Override
-		public void func_82196_d(LivingEntity target, float flval) {
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
 			// Called by the ranged goal. Damage and projectile come entirely from the held
 			// weapon's shoot helper, not from the float argument.
 			M1Item.shoot(this, target);

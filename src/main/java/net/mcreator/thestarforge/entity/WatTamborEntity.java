@@ -202,14 +202,14 @@ public class WatTamborEntity extends TheStarForgeModElements.ModElement {
 			super.func_70645_a(source);
 			{
 				// The procedure receives only the dying entity under the key "entity".
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", this);
-				WatTamborEntityDiesProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", this);
+				WatTamborEntityDiesProcedure.executeProcedure(dependencies);
 			}
 		}
 
 		@Override
-		public void func_82196_d(LivingEntity target, float flval) {
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
 			// Ranged callback. It fires through the other weapon's helper, and the float argument
 			// is ignored.
 			E11Item.shoot(this, target);

@@ -128,9 +128,9 @@ public class XomitGrunseitEntity extends TheStarForgeModElements.ModElement {
 					{
 						// Only the entity is passed, under "entity". The procedure's boolean
 						// result decides whether melee may begin.
-						Map<String, Object> $_dependencies = new HashMap<>();
-						$_dependencies.put("entity", XomitGrunseitEntity.CustomEntity.this);
-						return BlacksunmaskproteccProcedure.executeProcedure($_dependencies);
+						Map<String, Object> dependencies = new HashMap<>();
+						dependencies.put("entity", XomitGrunseitEntity.CustomEntity.this);
+						return BlacksunmaskproteccProcedure.executeProcedure(dependencies);
 					}
 				}
 			});
@@ -184,9 +184,9 @@ public class XomitGrunseitEntity extends TheStarForgeModElements.ModElement {
 			// this entity.
 			super.func_70645_a(source);
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", this);
-				XomitGrunseitEntityDiesProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", this);
+				XomitGrunseitEntityDiesProcedure.executeProcedure(dependencies);
 			}
 		}
 	}

@@ -23,8 +23,8 @@ public class BlackrakataEntityDiesProcedure {
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		if (sourceentity instanceof PlayerEntity) {
 			// The spear goes straight into the inventory, not into the world.
-			ItemStack _setstack = new ItemStack(BonespearItem.block, 1);
-			((PlayerEntity) sourceentity).field_71071_by.func_70441_a(_setstack);
+			ItemStack stack = new ItemStack(BonespearItem.block, 1);
+			((PlayerEntity) sourceentity).field_71071_by.func_70441_a(stack);
 		}
 	}
 }
