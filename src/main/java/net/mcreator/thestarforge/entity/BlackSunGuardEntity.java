@@ -11,7 +11,6 @@ import net.mcreator.thestarforge.item.IronSpearItem;
 import net.mcreator.thestarforge.itemgroup.SFmobsItemGroup;
 import net.mcreator.thestarforge.procedures.BlacksunmaskproteccProcedure;
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
@@ -118,7 +117,6 @@ public class BlackSunGuardEntity extends TheStarForgeModElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false) {
 				@Override
 				public boolean func_75250_a() {
-					Entity entity = CustomEntity.this;
 					// The base start check runs first, so the procedure is only consulted once a
 					// melee attack could begin.
 					if (!super.func_75250_a())
@@ -126,7 +124,7 @@ public class BlackSunGuardEntity extends TheStarForgeModElements.ModElement {
 					// The attack starts only when the procedure returns true. It receives a map
 					// with the single key "entity", which holds this guard.
 					return BlacksunmaskproteccProcedure
-							.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new, (map, entry) -> map.put(entry.getKey(), entry.getValue()), Map::putAll));
+							.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", CustomEntity.this)).collect(HashMap::new, (map, entry) -> map.put(entry.getKey(), entry.getValue()), Map::putAll));
 				}
 			});
 			// Targeting goals live in a separate selector, so their priorities (2 and 5) only

@@ -11,7 +11,6 @@ import net.mcreator.thestarforge.itemgroup.SFmobsItemGroup;
 import net.mcreator.thestarforge.procedures.CestusSandWaspEntityDiesProcedure;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
@@ -264,11 +263,10 @@ public class CestusSandWaspEntity extends TheStarForgeModElements.ModElement {
         public void func_70645_a(DamageSource damagesource) {
             super.func_70645_a(damagesource);
 
-            Entity entity = this;
             // Only the entity is passed to the procedure; it must look up any other data itself.
             {
                 Map<String, Object> dependencies = new HashMap<>();
-                dependencies.put("entity", entity);
+                dependencies.put("entity", this);
                 CestusSandWaspEntityDiesProcedure.executeProcedure(dependencies);
             }
         }

@@ -11,7 +11,6 @@ import net.mcreator.thestarforge.itemgroup.SFmobsItemGroup;
 import net.mcreator.thestarforge.procedures.CestusSpiderEntityDiesProcedure;
 import net.mcreator.thestarforge.procedures.SherkerOnInitialEntitySpawnProcedure;
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
@@ -168,11 +167,10 @@ public class CestusSpiderEntity extends TheStarForgeModElements.ModElement {
         public void func_70645_a(DamageSource damagesource) {
             super.func_70645_a(damagesource);
 
-            Entity entity = this;
             // Only the entity is passed on; the coordinates and the killer are not.
             {
                 Map<String, Object> dependencies = new HashMap<>();
-                dependencies.put("entity", entity);
+                dependencies.put("entity", this);
                 CestusSpiderEntityDiesProcedure.executeProcedure(dependencies);
             }
         }
@@ -186,12 +184,11 @@ public class CestusSpiderEntity extends TheStarForgeModElements.ModElement {
                                                 @Nullable CompoundNBT tag) {
             ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
             double y = this.func_226278_cu_();
-            Entity entity = this;
             {
                 Map<String, Object> dependencies = new HashMap<>();
                 // The procedure receives the spawn height as a double along with the entity.
                 dependencies.put("y", y);
-                dependencies.put("entity", entity);
+                dependencies.put("entity", this);
                 SherkerOnInitialEntitySpawnProcedure.executeProcedure(dependencies);
             }
             return retval;

@@ -8,7 +8,6 @@ import net.mcreator.thestarforge.entity.renderer.LavaFleaRenderer;
 import net.mcreator.thestarforge.itemgroup.SFmobsItemGroup;
 import net.mcreator.thestarforge.procedures.LavaFleaEntityDiesProcedure;
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
@@ -164,11 +163,9 @@ public class LavaFleaEntity extends TheStarForgeModElements.ModElement {
 			// The base death logic runs first, and the procedure runs after it with only the
 			// entity in the map.
 			super.func_70645_a(source);
-			// This local shadows the static field entity inside this method.
-			Entity entity = this;
 			{
 				Map<String, Object> dependencies = new HashMap<>();
-				dependencies.put("entity", entity);
+				dependencies.put("entity", this);
 				LavaFleaEntityDiesProcedure.executeProcedure(dependencies);
 			}
 		}

@@ -10,7 +10,6 @@ import net.mcreator.thestarforge.itemgroup.SFmobsItemGroup;
 import net.mcreator.thestarforge.procedures.LylekEntityDiesProcedure;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.CreatureEntity;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
@@ -166,12 +165,11 @@ public class LylekEntity extends TheStarForgeModElements.ModElement {
 		@Override
 		public void func_70645_a(DamageSource source) {
 			super.func_70645_a(source);
-			Entity entity = this;
 			{
 				// Only the dying entity goes into the map; the position and the source are not
 				// passed on.
 				Map<String, Object> dependencies = new HashMap<>();
-				dependencies.put("entity", entity);
+				dependencies.put("entity", this);
 				LylekEntityDiesProcedure.executeProcedure(dependencies);
 			}
 		}
